@@ -1,0 +1,9 @@
+// Stand-in for WorldGuard.
+package com.sk89q.worldguard.bukkit;
+
+import com.sk89q.worldguard.protection.managers.RegionManager;
+import org.bukkit.plugin.Plugin;
+
+public class WorldGuardPlugin implements Plugin {
+	public RegionManager getRegionManager(String world){ return WGBukkit.getRegionManager(world); }
+}
