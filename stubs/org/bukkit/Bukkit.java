@@ -4,7 +4,6 @@ package org.bukkit;
 import com.sk89q.worldguard.bukkit.*;
 import com.sk89q.worldguard.protection.regions.ProtectedRegion;
 import java.io.File;
-import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
@@ -41,7 +40,7 @@ public class Bukkit {
 			if(!w[0].matches("rg|move")){ plugin.onCommand(getConsoleSender(), new Command(w[0]), w[0], Arrays.copyOfRange(w, 1, w.length)); continue; }
 			int[] n = Arrays.stream(w).skip(2).mapToInt(Integer::parseInt).toArray();
 			if(w[0].equals("rg")) WGBukkit.getRegionManager("world").add(new ProtectedRegion(w[1], n));
-			else for(Listener l : listeners) for(Method m : l.getClass().getMethods())
+			else for(Listener l : listeners) for(var m : l.getClass().getMethods())
 				if(m.isAnnotationPresent(EventHandler.class)) m.invoke(l, new PlayerMoveEvent(new Player(w[1], new ProtectedRegion("", n[0], n[1], n[2], n[0], n[1], n[2]))));
 		}
 	}

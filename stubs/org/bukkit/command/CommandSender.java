@@ -3,5 +3,5 @@ package org.bukkit.command;
 
 public interface CommandSender {
 	String getName();
-	default void sendMessage(String message){ System.out.println("[" + getName() + "] " + message); }
+	default void sendMessage(String message){ System.out.println(message); }
 }

@@ -5,5 +5,6 @@ import com.sk89q.worldguard.protection.managers.RegionManager;
 import org.bukkit.plugin.Plugin;
 
 public class WorldGuardPlugin implements Plugin {
-	public RegionManager getRegionManager(String world){ return WGBukkit.getRegionManager(world); }
+	static RegionManager regions = new RegionManager();
+	public static RegionManager getRegionManager(String world){ return regions; }
 }

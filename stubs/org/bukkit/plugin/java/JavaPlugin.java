@@ -23,6 +23,6 @@ public abstract class JavaPlugin implements Plugin {
 	}
 	public void saveDefaultConfig(){
 		folder.mkdirs();
-		try{ Files.copy(getClass().getResourceAsStream("/config.yml"), new File(folder, "config.yml").toPath()); } catch(FileAlreadyExistsException e){} catch(IOException e){ throw new UncheckedIOException(e); }
+		try{ Files.copy(getClass().getResourceAsStream("/config.yml"), new File(folder, "config.yml").toPath()); } catch(IOException e){}
 	}
 }

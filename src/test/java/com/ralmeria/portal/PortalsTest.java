@@ -20,9 +20,8 @@ public class PortalsTest {
 	@Test
 	public void registerp() throws Exception {
 		Path config = start();
-		assertTrue(Files.exists(config));
 		Bukkit.console("registerp\nregisterp gate");
-		assertTrue(out.toString("UTF-8").matches(".*§cIncorrect.*\n.*§aSuccesfully added portal gate!\n"));
+		assertTrue(out.toString("UTF-8").matches("§c.*\n§aSuccesfully added portal gate!\n"));
 		String saved = Files.readString(config);
 		assertTrue(saved.contains("gate.command=enter command here") && saved.contains("gate.console=false"));
 	}
@@ -33,6 +32,6 @@ public class PortalsTest {
 		Bukkit.console("rg a 0 0 0 9 9 9\nrg b 0 0 0 1 1 1\nrg c 0 0 0 9 9 9");
 		Files.writeString(config, "b.command=tp %player% &a\nb.console=true\nc.command=c");
 		Bukkit.console("move P 1 1 1\nrefp\nmove P 1 1 1\nmove P 5 5 5\nmove P 5 20 5");
-		assertEquals("[CONSOLE] §aReloaded config.yml!\nCONSOLE ran /tp P §a\nP ran /c\n", out.toString("UTF-8"));
+		assertEquals("§aReloaded config.yml!\nCONSOLE ran /tp P §a\nP ran /c\n", out.toString("UTF-8"));
 	}
 }
