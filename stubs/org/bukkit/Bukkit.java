@@ -15,6 +15,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Bukkit {
 	static JavaPlugin plugin;
 	static List<Listener> listeners;
+	static Map<String, ProtectedRegion> at = new HashMap<>();
 
 	public static Bukkit getServer(){ return new Bukkit(); }
 	public static Bukkit getPluginManager(){ return new Bukkit(); }
@@ -39,9 +40,10 @@ public class Bukkit {
 			String[] w = line.split(" ");
 			if(!w[0].matches("rg|move")){ plugin.onCommand(getConsoleSender(), new Command(w[0]), w[0], Arrays.copyOfRange(w, 1, w.length)); continue; }
 			int[] n = Arrays.stream(w).skip(2).mapToInt(Integer::parseInt).toArray();
-			if(w[0].equals("rg")) WGBukkit.getRegionManager("world").add(new ProtectedRegion(w[1], n));
-			else for(Listener l : listeners) for(var m : l.getClass().getMethods())
-				if(m.isAnnotationPresent(EventHandler.class)) m.invoke(l, new PlayerMoveEvent(new Player(w[1], new ProtectedRegion("", n[0], n[1], n[2], n[0], n[1], n[2]))));
+			if(w[0].equals("rg")){ WGBukkit.getRegionManager("world").add(new ProtectedRegion(w[1], n)); continue; }
+			ProtectedRegion to = new ProtectedRegion("", n[0], n[1], n[2], n[0], n[1], n[2]), from = at.put(w[1], to);
+			for(Listener l : listeners) for(var m : l.getClass().getMethods())
+				if(m.isAnnotationPresent(EventHandler.class)) m.invoke(l, new PlayerMoveEvent(new Player(w[1]), from == null ? to : from, to));
 		}
 	}
 }

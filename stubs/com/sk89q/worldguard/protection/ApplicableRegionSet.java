@@ -12,5 +12,6 @@ public class ApplicableRegionSet extends ArrayList<ProtectedRegion> {
 		set.removeIf(o -> IntStream.range(0, 3).anyMatch(i -> o.c()[i] > r.c()[i + 3] || r.c()[i] > o.c()[i + 3]));
 		return set;
 	}
+	public ApplicableRegionSet getRegions(){ return this; }
 	public boolean allows(StateFlag flag){ return flag.defaultValue(); }
 }

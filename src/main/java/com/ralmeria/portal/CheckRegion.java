@@ -21,14 +21,16 @@ public class CheckRegion implements Listener{
 	public void onthing(PlayerMoveEvent e){
 		Player p = e.getPlayer();
 		ApplicableRegionSet set;
-		// Each move event walks the WorldGuard regions that contain the player's current location,
+		// Each move event walks the WorldGuard regions that contain the player's new location,
 		// which makes this loop run very often.
-		Iterator<ProtectedRegion> it = WGBukkit.getRegionManager(p.getWorld()).getApplicableRegions(p.getLocation()).iterator();
+		Iterator<ProtectedRegion> it = WGBukkit.getRegionManager(p.getWorld()).getApplicableRegions(e.getTo()).iterator();
 		while(it.hasNext()){
 			ProtectedRegion r = it.next();
 			// This goes through getWorldGuard, which returns null when the WorldGuard plugin is
 			// not loaded.
 			RegionManager manager = Portals.getPortal().getWorldGuard().getRegionManager(p.getWorld());
+			//Skips regions the player was already in
+			if(manager.getApplicableRegions(e.getFrom()).getRegions().contains(r)) continue;
 			// The flag is tested on the regions that apply to region r, so other regions
 			// overlapping it also decide whether it fires.
 			set = manager.getApplicableRegions(r);

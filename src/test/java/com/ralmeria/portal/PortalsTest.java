@@ -31,7 +31,7 @@ public class PortalsTest {
 		Path config = start();
 		Bukkit.console("rg a 0 0 0 9 9 9\nrg b 0 0 0 1 1 1\nrg c 0 0 0 9 9 9");
 		Files.writeString(config, "b.command=tp %player% &a\nb.console=true\nc.command=c");
-		Bukkit.console("move P 1 1 1\nrefp\nmove P 1 1 1\nmove P 5 5 5\nmove P 5 20 5");
+		Bukkit.console("move P 5 20 5\nmove P 1 1 1\nrefp\nmove P 5 20 5\nmove P 1 1 1\nmove P 1 1 1\nmove P 5 20 5\nmove P 5 5 5");
 		assertEquals("§aReloaded config.yml!\nCONSOLE ran /tp P §a\nP ran /c\n", out.toString("UTF-8"));
 	}
 }
