@@ -18,7 +18,7 @@ public class CheckRegion implements Listener{
 	//This class is used to handle the PlayerMoveEvent and if needed execute the command.
 	
 	@EventHandler
-	public void onthing(PlayerMoveEvent e){
+	public void onPlayerMove(PlayerMoveEvent e){
 		Player p = e.getPlayer();
 		ApplicableRegionSet set;
 		// Each move event walks the WorldGuard regions that contain the player's new location,
