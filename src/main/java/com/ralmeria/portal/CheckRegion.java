@@ -38,8 +38,8 @@ public class CheckRegion implements Listener{
 				//Regions without a configured command are skipped
 				if(Portals.getPortal().getConfig().getString(r.getId() + ".command")==null) continue;
 				//Runs the command as the console if the region is configured so, otherwise as the player
-				if(Portals.getPortal().getConfig().getBoolean(r.getId() + ".console")) Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), Portals.getPortal().getConfig().getString(r.getId() + ".command").replaceAll("%player%", p.getName()).replaceAll("%player%", p.getName()).replaceAll("&", "§"));
-				else p.performCommand(Portals.getPortal().getConfig().getString(r.getId() + ".command").replaceAll("%player%", p.getName()).replaceAll("%player%", p.getName()).replaceAll("&", "§"));
+				if(Portals.getPortal().getConfig().getBoolean(r.getId() + ".console")) Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), Portals.getPortal().getConfig().getString(r.getId() + ".command").replaceAll("%player%", p.getName()).replaceAll("&", "§"));
+				else p.performCommand(Portals.getPortal().getConfig().getString(r.getId() + ".command").replaceAll("%player%", p.getName()).replaceAll("&", "§"));
 				//Only the first matching region runs its command
 				return;
 			}
